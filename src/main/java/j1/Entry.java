@@ -1,0 +1,4 @@
+package j1;
+
+public record Entry(String name, String value) {
+}

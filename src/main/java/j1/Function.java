@@ -1,0 +1,5 @@
+package j1;
+
+public interface Function {
+    Object apply(Object obj);
+}
