@@ -5,12 +5,13 @@ import android.database.Cursor;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Reads rows of (id, name, value) from a cursor and groups the name/value
  * entries into sets keyed by id.
  */
-public final class RowGrouper implements j1.Function {
+public final class RowGrouper implements Function {
     public static volatile RowGrouper current;
     public static RowGrouper spare;
 

@@ -1,5 +1,0 @@
-package j1;
-
-public interface Function {
-    Object apply(Object obj);
-}
