@@ -24,18 +24,15 @@ public final class RowGrouper implements Function {
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        a1.Kind kind = j1.Store.DEFAULT_KIND;
         // Starts at the cursor's current position and leaves the cursor exhausted and unclosed.
         while (cursor.moveToNext()) {
             long rowId = cursor.getLong(0);
-            Long boxedRowId = rowId;
-            HashMap rowGroups = groupsById;
-            Set params = (Set) rowGroups.get(boxedRowId);
+            Set params = (Set) groupsById.get(rowId);
             // The first row for an id creates its set; later rows and later calls add to that same
             // set.
             if (params == null) {
                 params = new HashSet<>();
-                rowGroups.put(rowId, params);
+                groupsById.put(rowId, params);
             }
             // Column 1 is the name and column 2 the value.
             params.add(new j1.Entry(cursor.getString(1), cursor.getString(2)));
