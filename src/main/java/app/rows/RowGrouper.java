@@ -27,15 +27,15 @@ public final class RowGrouper implements Function {
         // Starts at the cursor's current position and leaves the cursor exhausted and unclosed.
         while (cursor.moveToNext()) {
             long rowId = cursor.getLong(0);
-            Set params = (Set) groupsById.get(rowId);
+            Set entries = (Set) groupsById.get(rowId);
             // The first row for an id creates its set; later rows and later calls add to that same
             // set.
-            if (params == null) {
-                params = new HashSet<>();
-                groupsById.put(rowId, params);
+            if (entries == null) {
+                entries = new HashSet<>();
+                groupsById.put(rowId, entries);
             }
             // Column 1 is the name and column 2 the value.
-            params.add(new j1.Entry(cursor.getString(1), cursor.getString(2)));
+            entries.add(new j1.Entry(cursor.getString(1), cursor.getString(2)));
         }
         // Results live only in groupsById.
         return null;
